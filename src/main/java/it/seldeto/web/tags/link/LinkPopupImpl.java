@@ -1,6 +1,7 @@
 package it.seldeto.web.tags.link;
 
 import it.seldeto.utils.utility.UtilityStringhe;
+import it.seldeto.web.tags.ITagCostanti;
 
 /**
  * Renders a 16x16 options icon link that calls showMenuPopup. LinkPopupRecordImpl extends it,
@@ -42,12 +43,12 @@ class LinkPopupImpl {
       // The anchor id and the first showMenuPopup argument must be the same string ("l" plus
       // idLink) for the popup to find its anchor. For example, idLink "Abc" gives id="lAbc" and
       // 'lAbc'.
-      buffer.append("<A id=\"").append("l").append(idLink);
+      buffer.append("<A id=\"").append(ITagCostanti.PREFISSO_LINK).append(idLink);
       buffer.append("\" href=\"javascript:showMenuPopup('");
-      buffer.append("l").append(idLink);
+      buffer.append(ITagCostanti.PREFISSO_LINK).append(idLink);
       // The second argument is an unquoted JS identifier: "linkset" followed by the capitalised
       // varJS.
-      buffer.append("',").append("linkset").append(UtilityStringhe.capitalize(varJS)).append(");\"");
+      buffer.append("',").append(ITagCostanti.PREFISSO_VARIABILE_JS).append(UtilityStringhe.capitalize(varJS)).append(");\"");
       if (tabindex != null) {
         buffer.append(" tabindex=\"").append(tabindex).append("\"");
       }

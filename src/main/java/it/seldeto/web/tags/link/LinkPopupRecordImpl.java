@@ -1,5 +1,7 @@
 package it.seldeto.web.tags.link;
 
+import it.seldeto.web.tags.ITagCostanti;
+
 /**
  * Per-record options link. Its menu is built by generaPopupListaOpzioniRecord from the record id,
  * so varJS is not used.
@@ -24,9 +26,9 @@ class LinkPopupRecordImpl extends LinkPopupImpl {
 
     StringBuilder buffer = new StringBuilder("");
 
-    buffer.append("<A id=\"").append("l").append(super.getIdLink());
+    buffer.append("<A id=\"").append(ITagCostanti.PREFISSO_LINK).append(super.getIdLink());
     buffer.append("\" href=\"javascript:showMenuPopup('");
-    buffer.append("l").append(super.getIdLink());
+    buffer.append(ITagCostanti.PREFISSO_LINK).append(super.getIdLink());
     // The raw id goes to the menu builder, while the prefixed id names the anchor. For example,
     // idLink "7" gives showMenuPopup('l7',generaPopupListaOpzioniRecord('7')).
     buffer.append("',generaPopupListaOpzioniRecord('").append(super.getIdLink());
