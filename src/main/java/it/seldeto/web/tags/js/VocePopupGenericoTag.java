@@ -47,27 +47,27 @@ public class VocePopupGenericoTag extends TagSupport {
   public int doStartTag() throws JspException {
 
     // Ricerca del tag genitore (PopupGenericoBodyTag)
-    boolean trovatoTabBody = false;
+    boolean trovatoPopupBody = false;
     Tag parent = getParent();
-    while (parent != null && !trovatoTabBody) {
+    while (parent != null && !trovatoPopupBody) {
 
       if (parent instanceof PopupGenericoBodyTag) {
-        trovatoTabBody = true;
+        trovatoPopupBody = true;
       } else {
         parent = parent.getParent();
       }
     }
 
-    PopupGenericoBodyTag tabBody = (PopupGenericoBodyTag) parent;
+    PopupGenericoBodyTag popupBody = (PopupGenericoBodyTag) parent;
 
-    if (tabBody == null)
+    if (popupBody == null)
       throw new JspException("null parent of VocePopupGenericoTag");
 
     try {
       JspWriter out = pageContext.getOut();
       // The entry takes its variable name from that ancestor, so it appends to the popup declared
       // there.
-      this.vocePopupGenerico.setVarJS(tabBody.getVarJS());
+      this.vocePopupGenerico.setVarJS(popupBody.getVarJS());
       out.print(this.vocePopupGenerico.toString());
       return SKIP_BODY;
     } catch (Exception ex) {
