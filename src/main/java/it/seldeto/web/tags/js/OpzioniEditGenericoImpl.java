@@ -11,8 +11,6 @@ class OpzioniEditGenericoImpl extends AbstractOpzioniEditImpl {
   @Override
   protected String addVociPersonalizzate(String varJS, String attributo) {
 
-    StringBuilder stringa = new StringBuilder("");
-
-    return stringa.toString();
+    return "";
   }
 }
